@@ -2,10 +2,13 @@ package de.welnetra.modules;
 
 import de.welnetra.modules.interfaces.Modul;
 
-import java.io.File;
 import java.util.Map;
 
+import javax.ws.rs.core.UriInfo;
+
 import net.xeoh.plugins.base.annotations.PluginImplementation;
+
+import org.json.simple.JSONObject;
 
 /**
  * Lets the JSPF plugin manager discover and load this class as a Modul implementation; it
@@ -30,7 +33,7 @@ public class TestModul implements Modul
 		return "Test modul für alle ";
 	}
 
-	public boolean install(File path, File jarfile)
+	public boolean install(DataContainer container)
 	{
 		return false;
 	}
@@ -54,7 +57,7 @@ public class TestModul implements Modul
 		return null;
 	}
 
-	public boolean remove(File path) {
+	public boolean remove(DataContainer container) {
 		return false;
 	}
 
@@ -76,6 +79,17 @@ public class TestModul implements Modul
 
 	public String getVersion() {
 		return null;
+	}
+
+	public String getMenuIcon() {
+		return null;
+	}
+
+	public boolean requiresRestart() {
+		return false;
+	}
+
+	public void handleRest(UriInfo uriInfo, JSONObject obj) {
 	}
 
 }
