@@ -26,7 +26,7 @@ public class ModulHost {
 			for (JarEntry entry : Collections.list(new JarFile(jar).entries())) {
 				String name = entry.getName();
 				if (name.endsWith(".class")) {
-					Class<?> c = loader.loadClass(name.replace('/', '.').replace(".class", ""));
+					Class<?> c = loader.loadClass(name.substring(0, name.length() - 6).replace('/', '.'));
 					if (c.isAnnotationPresent(PluginImplementation.class)) {
 						Modul m = (Modul) c.getDeclaredConstructor().newInstance();
 						System.out.println(String.join(" | ", m.getMenuName(), m.getMenuIcon(), m.getModulName(), m.getVersion(), m.getDescription()));
