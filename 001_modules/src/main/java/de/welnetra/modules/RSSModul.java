@@ -37,8 +37,7 @@ public class RSSModul implements Modul {
 
 	@Override
 	public boolean install(DataContainer container) {
-		try {
-			JarFile file = new JarFile(container.getJarfile());
+		try (JarFile file = new JarFile(container.getJarfile())) {
 			Enumeration<JarEntry> e = file.entries();
 			JarEntry entry=null;
 			// Entry names are compared whole, so the script matches only if it sits at the jar
@@ -50,6 +49,7 @@ public class RSSModul implements Modul {
 					File f = new File(ModulHelper.getSerlvetContextPath() + "/WEB-INF/includes/modules/" + groovyFile);
 					if (ModulHelper.jarEntryToFile(file, entry, f)) {
 		    			System.out.println("Modul installiert " + f.getAbsolutePath());
+						return true;
 					} else {
 		    			System.out.println("Modul nicht installiert " + f.getAbsolutePath());
 					}
@@ -59,7 +59,7 @@ public class RSSModul implements Modul {
 				}
 			}
 			
-			return true;
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

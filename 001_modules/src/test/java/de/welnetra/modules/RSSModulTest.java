@@ -18,7 +18,7 @@ public class RSSModulTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 	private RSSModul modul = new RSSModul();
 
-	private File install(File webapp) throws Exception {
+	private boolean install(File webapp) throws Exception {
 		File jar = tmp.newFile();
 		try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
 			out.putNextEntry(new JarEntry("rssmod.groovy"));
@@ -26,20 +26,20 @@ public class RSSModulTest {
 		}
 		ModulHelper.contextPath = webapp.getPath();
 		assertFalse(modul.isInstalled());
-		assertTrue(modul.install(new DataContainer(jar)));
-		return new File(webapp, "WEB-INF/includes/" + modul.getFrontendFile());
+		return modul.install(new DataContainer(jar));
 	}
 
 	@Test
 	public void installsAndRunsFrontendAndRest() throws Exception {
-		File script = install(tmp.newFolder()), feed = tmp.newFile();
+		File webapp = tmp.newFolder(), feed = tmp.newFile();
+		assertTrue(install(webapp));
 		assertTrue(modul.isInstalled());
 		Files.write(feed.toPath(), "<r><channel><item><title>A</title><link>a</link></item><item><title>B</title><link>b</link></item></channel></r>".getBytes());
 		GroovyShell shell = new GroovyShell();
 		shell.setVariable("params", Collections.singletonMap("url", feed.getPath()));
 		StringWriter out = new StringWriter();
 		shell.setVariable("out", out);
-		shell.evaluate(script);
+		shell.evaluate(new File(webapp, "WEB-INF/includes/" + modul.getFrontendFile()));
 		assertEquals("<a href='a'>A</a>\n<a href='b'>B</a>\n", out.toString());
 		JSONObject obj = new JSONObject();
 		modul.handleRest(null, obj);
@@ -48,7 +48,6 @@ public class RSSModulTest {
 
 	@Test
 	public void installIntoUnwritableWebappFails() throws Exception {
-		install(tmp.newFile());
-		assertFalse(modul.isInstalled());
+		assertFalse(install(tmp.newFile()));
 	}
 }
