@@ -30,7 +30,7 @@ public class ModulHost {
 					if (c.isAnnotationPresent(PluginImplementation.class)) {
 						Modul m = (Modul) c.getDeclaredConstructor().newInstance();
 						System.out.println(String.join(" | ", m.getMenuName(), m.getMenuIcon(), m.getModulName(), m.getVersion(), m.getDescription()));
-						if (m.isInstalled() || m.install(new DataContainer(jar)) && m.isInstalled()) {
+						if (m.isInstalled() || m.install(new DataContainer(jar))) {
 							new GroovyShell(new Binding(Collections.singletonMap("params", System.getProperties()))).evaluate(new File(args[0] + "/WEB-INF/includes/" + m.getFrontendFile()));
 						}
 						JSONObject obj = new JSONObject();
