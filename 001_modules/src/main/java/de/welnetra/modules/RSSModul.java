@@ -58,8 +58,6 @@ public class RSSModul implements Modul {
 					break;
 				}
 			}
-			
-			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
